@@ -6,7 +6,8 @@ import net.minecraft.world.entity.player.Player
 
 open class KeyMapping(name: Any, val key: Int, category: Any) {
 	var clicks = 0
-	open fun m_7249_(isDown: Boolean) {}
+	var isDown = false
+	open fun m_7249_(isDown: Boolean) { this.isDown = isDown }
 	fun m_90859_() = clicks > 0 && clicks-- > 0
 }
 

@@ -14,7 +14,6 @@ object NetworkRegistry {
 class NetworkEvent {
 	class Context(val sender: ServerPlayer?) {
 		var packetHandled = false
-
 		fun enqueueWork(r: Runnable) = work.add(r)
 	}
 }
