@@ -32,8 +32,7 @@ public class WhenKeyPressedSummonItemDisplayProcedure {
 				// random tag that links the item display to its interaction hitbox
 				itemDiplayTag = new DecimalFormat("##").format(Mth.m_216271_(RandomSource.m_216327_(), 1, 999999999)) + new DecimalFormat("##").format(Mth.m_216271_(RandomSource.m_216327_(), 1, 999999999))
 						+ new DecimalFormat("##").format(Mth.m_216271_(RandomSource.m_216327_(), 1, 999999999));
-				CompoundTag tag = itemsInHand.m_41739_(new CompoundTag());
-				String tagString = tag.toString();
+				String tagString = itemsInHand.m_41739_(new CompoundTag()).toString();
 				if (entity.getCapability(FreePlaceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new FreePlaceModVariables.PlayerVariables()).free_place_mode == 1) {
 					itemYoffset = 0.175;
 					hitBoxTOffset = 0.05;
@@ -58,18 +57,15 @@ public class WhenKeyPressedSummonItemDisplayProcedure {
 						.free_place_mode == 6) {
 					itemYoffset = 0.0;
 					hitBoxTOffset = 0.0;
-					pitch = (float) entity.m_146909_();
+					pitch = entity.m_146909_();
 				} else {
 					itemYoffset = 0.0;
 					hitBoxTOffset = 0.0;
 					pitch = 0.0f;
 				}
-				yaw = (float) entity.m_146908_();
-				double yOffset = itemYoffset;
-				double hitBoxYOffset = hitBoxTOffset;
+				yaw = entity.m_146908_();
 				{
-					double _setval = ReturnYRaycastProcedure.execute(entity) + yOffset;
-					String command = "summon item_display " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnXRaycastProcedure.execute(entity)) + " " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval) + " "
+					String command = "summon item_display " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnXRaycastProcedure.execute(entity)) + " " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnYRaycastProcedure.execute(entity) + itemYoffset) + " "
 							+ new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnZRaycastProcedure.execute(entity)) + " {Rotation:[" + yaw + "f,"
 							+ pitch
 							+ "f],Tags:[\""
@@ -81,8 +77,7 @@ public class WhenKeyPressedSummonItemDisplayProcedure {
 					_level.m_7654_().m_129892_().m_230957_(css, command);
 				}
 				{
-					double _setval = ReturnYRaycastProcedure.execute(entity) + hitBoxYOffset;
-					String command = "summon minecraft:interaction " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnXRaycastProcedure.execute(entity)) + " " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(_setval)
+					String command = "summon minecraft:interaction " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnXRaycastProcedure.execute(entity)) + " " + new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnYRaycastProcedure.execute(entity) + hitBoxTOffset)
 							+ " "
 							+ new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(ReturnZRaycastProcedure.execute(entity)) + " {Rotation:[" + yaw + "f,"
 							+ pitch
