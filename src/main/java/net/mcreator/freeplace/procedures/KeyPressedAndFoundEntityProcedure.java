@@ -32,8 +32,8 @@ public class KeyPressedAndFoundEntityProcedure {
 			if (!entity.m_9236_().m_5776_()) {
 				entity.m_142687_(Entity.RemovalReason.DISCARDED);
 				// the linked item display carries this value as an entity tag
-				String itemDiplayTag = entity.getPersistentData().m_128461_("item_display_uuid");
-				entity.m_9236_().m_6443_(Entity.class, entity.m_20191_().m_82400_(1.5), e -> e.m_19880_().contains(itemDiplayTag)).forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
+				String itemDisplayTag = entity.getPersistentData().m_128461_("item_display_uuid");
+				entity.m_9236_().m_6443_(Entity.class, entity.m_20191_().m_82400_(1.5), e -> e.m_19880_().contains(itemDisplayTag)).forEach(e -> e.m_142687_(Entity.RemovalReason.DISCARDED));
 			}
 			if (sourceentity instanceof LivingEntity _ent)
 				_ent.m_21011_(InteractionHand.MAIN_HAND, true);
